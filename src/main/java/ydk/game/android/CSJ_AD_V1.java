@@ -52,7 +52,7 @@ public class CSJ_AD_V1 extends ADCore {
 
     /**
      * Order matters: the manager is initialized with the application context before start is
-     * called. Per the original note, start must run on the main thread.
+     * called. The start call must run on the main thread.
      */
     @Override
     public void initSDK() {
